@@ -1,0 +1,54 @@
+package com.quanetec.fffffskintool.AddVPN;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.quanetec.fffffskintool.R;
+
+public class NoConnectionDialog extends  DialogFragment {
+    TextView txtCheckConnection;
+    TextView txtClose;
+    public NoConnectionDialog() {
+    }
+
+    /**
+     * Always attaches an empty arguments bundle.
+     */
+    public static NoConnectionDialog newInstance() {
+        NoConnectionDialog noConnectionDialog = new NoConnectionDialog();
+        noConnectionDialog.setArguments(new Bundle());
+        return noConnectionDialog;
+    }
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Width and height -1 mean MATCH_PARENT; this changes the host activity's window, so an
+        // activity must be attached.
+        WindowManager.LayoutParams layoutParams = getActivity().getWindow().getAttributes();
+        layoutParams.width = -1;
+        layoutParams.height = -1;
+        getActivity().getWindow().setAttributes(layoutParams);
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.dialog_no_connection, viewGroup, false);
+        txtCheckConnection = (TextView) inflate.findViewById(R.id.txtCheckConnection);
+        txtCheckConnection.setOnClickListener(view -> openConnectionConfig());
+
+        txtClose= (TextView) inflate.findViewById(R.id.txtClose);
+        txtClose.setOnClickListener(view -> dismiss());
+
+        return inflate;
+    }
+
+    public void openConnectionConfig() {
+        // Opens the system wireless settings; the dialog stays open behind them.
+        startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+    }
+}
