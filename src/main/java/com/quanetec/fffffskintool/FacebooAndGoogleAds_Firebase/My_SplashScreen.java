@@ -162,8 +162,8 @@ public class My_SplashScreen extends AppCompatActivity {
             @Override
             public void onResponse(Call<ServerListModel> call, Response<ServerListModel> response) {
                 try {
-                    // A missing body or data list throws NullPointerException, which is caught so
-                    // the callback does not crash.
+                    // A missing body or data list throws NullPointerException and an empty list
+                    // IndexOutOfBoundsException, which are caught so the callback does not crash.
                     ServerListModel serverListModel = response.body();
                     serverList = serverListModel.getmData();
                     s1= serverList.get(0).getCountry();
@@ -171,7 +171,7 @@ public class My_SplashScreen extends AppCompatActivity {
                     s3= serverList.get(0).getOvpn();
 
                     sharedServer.saveArrayList(serverList, "servers");
-                } catch (NullPointerException e) {
+                } catch (NullPointerException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
 

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves and which is an ad
+ * service: not rebuilt. A load with an empty unit id fails through onAdFailedToLoad; any other
+ * loads at once, with no network. Show reports shown, then dismissed.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
