@@ -42,6 +42,7 @@ public class Google_AdUtils {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                interstitials[index] = null;
                 Log.e("Google_AdUtils", "interstitial " + (index + 1) + ": " + loadAdError.getMessage());
             }
         });
