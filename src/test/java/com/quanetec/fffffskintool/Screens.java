@@ -39,7 +39,7 @@ public class Screens {
         return activity;
     }
 
-    /** Opens the screen that from started last, as the system would. */
+    /** Opens the screen that from started, as the system would. */
     public static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
