@@ -60,11 +60,11 @@ public class AdsTest {
 
     @Test
     public void splashShowsTheAppOpenAdBeforeItRoutes() throws Exception {
-        System.clearProperty("remote.config.file");
-        Activity splash = Screens.launch();
+        Screens.settings("openadsid", "app-open", "ad_showadstatus", "1", "secondscreen", "1", "intertitial1", "unit-1");
+        Screens.next(Screens.launch());
 
-        assertEquals("Google app open ad shown over My_SplashScreen: stand-in-app-open", Screens.adsShown().get(0));
-        Screens.next(splash);
+        assertEquals(List.of("Google app open ad shown over My_SplashScreen: app-open",
+                "Facebook interstitial shown: unit-1"), Screens.adsShown());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.preference.PreferenceManager;
 
 import com.quanetec.fffffskintool.AddVPN.VPN_AdOneActivity;
 
@@ -38,8 +37,7 @@ public class AppStartTest {
 
     @Test
     public void splashOpensTheScreenTheSettingsChoose() throws Exception {
-        Activity splash = Screens.launch();
-        Screens.waitFor(() -> PreferenceManager.getDefaultSharedPreferences(splash).contains("servers"));
+        Activity splash = Screens.launchWithServers();
 
         Activity screen = Screens.next(splash);
         System.out.println("The splash opened " + screen.getClass().getSimpleName() + ": "

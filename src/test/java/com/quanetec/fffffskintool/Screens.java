@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Log;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +30,13 @@ public class Screens {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return start(intent);
+    }
+
+    /** Starts the app and waits until the splash has stored the server list. */
+    public static Activity launchWithServers() throws Exception {
+        Activity splash = launch();
+        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(splash).contains("servers"));
+        return splash;
     }
 
     public static Activity start(Intent intent) throws Exception {

@@ -1,7 +1,6 @@
 package com.quanetec.fffffskintool;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,8 +103,7 @@ public class SplashTest {
     public void storesTheServedServersAndTheFirstOneInS1ToS3() throws Exception {
         MockWebServer server = VpnServerStandIn.start();
         try {
-            Activity splash = Screens.launch();
-            Screens.waitFor(() -> PreferenceManager.getDefaultSharedPreferences(splash).contains("servers"));
+            Activity splash = Screens.launchWithServers();
 
             assertEquals(4, new SavedServer(splash).getServerList("servers").size());
             assertEquals("Germany", My_SplashScreen.s1);

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,8 +40,7 @@ public class VpnScreenTest {
     public void openTheVpnScreen() throws Exception {
         server = VpnServerStandIn.start();
         System.clearProperty("remote.config.file");
-        Activity splash = Screens.launch();
-        Screens.waitFor(() -> PreferenceManager.getDefaultSharedPreferences(splash).contains("servers"));
+        Activity splash = Screens.launchWithServers();
         vpn = Screens.next(splash);
         assertEquals(VPN_AdOneActivity.class, vpn.getClass());
     }
