@@ -2,6 +2,7 @@ package com.quanetec.fffffskintool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,13 @@ import com.quanetec.fffffskintool.ToolsActivity.PP2_Activity;
 import com.quanetec.fffffskintool.ToolsActivity.PP2_Details;
 import com.quanetec.fffffskintool.ToolsActivity.PP3_Activity;
 import com.quanetec.fffffskintool.ToolsActivity.PP3_Details;
+import com.quanetec.fffffskintool.sdkData.AppController;
 import com.quanetec.fffffskintool.sdkData.SingleClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -184,5 +187,10 @@ public class FlowTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(400));
         view.performClick();
         assertEquals(2, clicks[0]);
+    }
+
+    @Test
+    public void appControllerIsTheInstanceOnceCreated() {
+        assertSame(Robolectric.buildActivity(AppController.class).setup().get(), AppController.getInstance());
     }
 }

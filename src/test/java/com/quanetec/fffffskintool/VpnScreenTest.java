@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanetec.fffffskintool.AddVPN.AdTwoActivity;
 import com.quanetec.fffffskintool.AddVPN.SavedServer;
 import com.quanetec.fffffskintool.AddVPN.VPN_AdOneActivity;
+import com.quanetec.fffffskintool.AddVPN.models.Server;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -62,6 +65,16 @@ public class VpnScreenTest {
         assertEquals("Japan", chosen.getText().toString());
         assertEquals("Japan", new SavedServer(vpn).getServer().getCountry());
         assertTrue(Screens.texts(vpn.findViewById(R.id.native_container)).contains("Ad"));
+    }
+
+    @Test
+    public void theChosenServerShowsWhenNoneOrFewerThanThreeAreStored() {
+        new SavedServer(vpn).saveServer(new Server("Japan", null, "ovpn", null, null));
+        for (String servers : new String[]{null, "[{\"country\":\"Brazil\"}]"}) {
+            PreferenceManager.getDefaultSharedPreferences(vpn).edit().putString("servers", servers).commit();
+            Activity again = Robolectric.buildActivity(VPN_AdOneActivity.class).setup().get();
+            assertEquals("Japan", ((TextView) again.findViewById(R.id.selected_country)).getText().toString());
+        }
     }
 
     @Test

@@ -45,15 +45,15 @@ public class SavedServer {
     }
 
     public Server getServer() {
-        // Defaults come from the third cached server, so "servers" must hold at least three
-        // entries; the list is read even when every key is already saved.
+        // Defaults come from the third cached server; with fewer cached, a key not saved is null.
         serverList = getServerList("servers");
+        Server third = serverList != null && serverList.size() > 2 ? serverList.get(2) : new Server(null, null, null, null, null);
         Server server = new Server(
-                sharedPreferences.getString(SERVER_COUNTRY, serverList.get(2).getCountry()),
-                sharedPreferences.getString(SERVER_FLAG, serverList.get(2).getFlagUrl()),
-                sharedPreferences.getString(SERVER_OVPN, serverList.get(2).getOvpn()),
-                sharedPreferences.getString(SERVER_OVPN_USERNAME, serverList.get(2).getOvpnUserName()),
-                sharedPreferences.getString(SERVER_OVPN_PASSWORD, serverList.get(2).getOvpnUserPassword())
+                sharedPreferences.getString(SERVER_COUNTRY, third.getCountry()),
+                sharedPreferences.getString(SERVER_FLAG, third.getFlagUrl()),
+                sharedPreferences.getString(SERVER_OVPN, third.getOvpn()),
+                sharedPreferences.getString(SERVER_OVPN_USERNAME, third.getOvpnUserName()),
+                sharedPreferences.getString(SERVER_OVPN_PASSWORD, third.getOvpnUserPassword())
         );
 
         return server;

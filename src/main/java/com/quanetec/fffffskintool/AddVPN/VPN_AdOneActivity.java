@@ -52,10 +52,7 @@ public class VPN_AdOneActivity extends AppCompatActivity implements NavItemClick
         if (serverList == null) {
             serverList = new ArrayList<>();
         }
-        // getServer() falls back to the third stored server.
-        if (serverList.size() > 2) {
-            showServer(savedServer.getServer());
-        }
+        showServer(savedServer.getServer());
 
         RecyclerView recyclerView = findViewById(R.id.server_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

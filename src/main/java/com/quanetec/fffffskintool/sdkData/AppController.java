@@ -1,12 +1,16 @@
 package com.quanetec.fffffskintool.sdkData;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 public class AppController extends AppCompatActivity {
 
     private static AppController mInstance;
 
-    public void onCreate() {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mInstance = this;
     }
 
