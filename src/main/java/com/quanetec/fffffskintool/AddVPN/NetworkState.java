@@ -1,5 +1,6 @@
 package com.quanetec.fffffskintool.AddVPN;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -11,7 +12,7 @@ public class NetworkState {
      */
     public static boolean isOnline() {
         NetworkInfo networkInfo = ((ConnectivityManager) YouApplicationnew.getInstance()
-                .getSystemService("connectivity")).getActiveNetworkInfo();
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (networkInfo == null) {
             return false;
         }

@@ -2,6 +2,7 @@ package com.quanetec.fffffskintool.AddVPN;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,11 +29,10 @@ public class NoConnectionDialog extends  DialogFragment {
     }
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Width and height -1 mean MATCH_PARENT; this changes the host activity's window, so an
-        // activity must be attached.
+        // This changes the host activity's window, so an activity must be attached.
         WindowManager.LayoutParams layoutParams = getActivity().getWindow().getAttributes();
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         getActivity().getWindow().setAttributes(layoutParams);
     }
 
@@ -49,6 +49,6 @@ public class NoConnectionDialog extends  DialogFragment {
 
     public void openConnectionConfig() {
         // Opens the system wireless settings; the dialog stays open behind them.
-        startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+        startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
     }
 }

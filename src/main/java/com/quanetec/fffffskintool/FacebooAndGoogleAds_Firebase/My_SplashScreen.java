@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -330,7 +332,7 @@ public class My_SplashScreen extends AppCompatActivity {
             public void onClick(View view) {
 
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirectUrl));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl));
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
 
@@ -338,15 +340,15 @@ public class My_SplashScreen extends AppCompatActivity {
             }
         });
         // create() is called before show() only on API 21 and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.create();
         }
         dialog.show();
         Window window = dialog.getWindow();
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The transparent background lets
-        // the layout's own shape show. Both are applied after show(), when the window exists.
-        window.setLayout(-1, -2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The transparent background lets the layout's own shape show. Both are applied after
+        // show(), when the window exists.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**
@@ -371,20 +373,20 @@ public class My_SplashScreen extends AppCompatActivity {
             public void onClick(View view) {
 
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(redirectUrl));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl));
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
 
                 }
             }
         });
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.create();
         }
         dialog.show();
         Window window = dialog.getWindow();
-        window.setLayout(-1, -2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 
