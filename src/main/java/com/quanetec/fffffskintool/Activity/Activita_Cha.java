@@ -2,7 +2,6 @@ package com.quanetec.fffffskintool.Activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,7 +29,7 @@ public class Activita_Cha extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_activita_cha);
-        Facebook_AdUtils.Facebook_showNative(this,(ViewGroup) findViewById(R.id.native_container));
+        Facebook_AdUtils.Facebook_showNative(this,findViewById(R.id.native_container));
 
         backnow = findViewById(R.id.backnow);
         activatenn = findViewById(R.id.activatenn);

@@ -3,7 +3,6 @@ package com.quanetec.fffffskintool.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,7 +29,7 @@ public class ChildActivity_Second extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_child_second);
-        Facebook_AdUtils.Facebook_showNative(this,(ViewGroup) findViewById(R.id.native_container));
+        Facebook_AdUtils.Facebook_showNative(this,findViewById(R.id.native_container));
 
         findid();
     }

@@ -28,7 +28,7 @@ public class OptionActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_option);
 
-        ViewGroup container = (ViewGroup) findViewById(R.id.native_container);
+        ViewGroup container = findViewById(R.id.native_container);
         Facebook_AdUtils.Facebook_showNative(OptionActivity.this, container);
 
         option1 = findViewById(R.id.option1);

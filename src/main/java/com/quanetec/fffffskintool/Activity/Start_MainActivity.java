@@ -22,7 +22,7 @@ public class Start_MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_start_main);
 
-        ViewGroup container = (ViewGroup) findViewById(R.id.native_container);
+        ViewGroup container = findViewById(R.id.native_container);
         Facebook_AdUtils.Facebook_showNative(Start_MainActivity.this, container);
 
         btn_start = findViewById(R.id.btn_start);

@@ -31,7 +31,7 @@ public class AdThreeActivity extends AppCompatActivity {
 
 
 
-        ViewGroup container = (ViewGroup)findViewById(R.id.native_container);
+        ViewGroup container = findViewById(R.id.native_container);
         Facebook_AdUtils.Facebook_showNative(AdThreeActivity.this, container);
 
         con_share = findViewById(R.id.con_share);

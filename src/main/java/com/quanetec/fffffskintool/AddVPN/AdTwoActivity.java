@@ -22,9 +22,9 @@ public class AdTwoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ad_two);
-        txt_go = (Button) findViewById(R.id.btn_go);
+        txt_go = findViewById(R.id.btn_go);
 
-        ViewGroup container = (ViewGroup)findViewById(R.id.native_container);
+        ViewGroup container = findViewById(R.id.native_container);
         Facebook_AdUtils.Facebook_showNative(AdTwoActivity.this, container);
 
         // Opens Start_MainActivity, then asks for the second interstitial; this activity is left

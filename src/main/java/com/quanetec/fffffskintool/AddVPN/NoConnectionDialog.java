@@ -38,10 +38,10 @@ public class NoConnectionDialog extends  DialogFragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.dialog_no_connection, viewGroup, false);
-        txtCheckConnection = (TextView) inflate.findViewById(R.id.txtCheckConnection);
+        txtCheckConnection = inflate.findViewById(R.id.txtCheckConnection);
         txtCheckConnection.setOnClickListener(view -> openConnectionConfig());
 
-        txtClose= (TextView) inflate.findViewById(R.id.txtClose);
+        txtClose= inflate.findViewById(R.id.txtClose);
         txtClose.setOnClickListener(view -> dismiss());
 
         return inflate;

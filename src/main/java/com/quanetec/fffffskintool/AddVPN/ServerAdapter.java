@@ -63,9 +63,9 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            this.serverListItem = (LinearLayout) view.findViewById(R.id.server_item);
-            this.ivServer = (ImageView) view.findViewById(R.id.iv_server);
-            this.tvServer = (TextView) view.findViewById(R.id.tv_server);
+            this.serverListItem = view.findViewById(R.id.server_item);
+            this.ivServer = view.findViewById(R.id.iv_server);
+            this.tvServer = view.findViewById(R.id.tv_server);
         }
     }
 }

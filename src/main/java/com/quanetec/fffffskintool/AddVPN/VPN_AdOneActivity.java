@@ -39,7 +39,7 @@ public class VPN_AdOneActivity extends AppCompatActivity implements NavItemClick
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_vpn_ad_one);
 
-        ViewGroup container = (ViewGroup) findViewById(R.id.native_container);
+        ViewGroup container = findViewById(R.id.native_container);
         Facebook_AdUtils.Facebook_showNative(VPN_AdOneActivity.this, container);
 
         selected_flag = findViewById(R.id.selected_flag);

@@ -2,7 +2,6 @@ package com.quanetec.fffffskintool.ToolsActivity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +28,7 @@ public class PP3_Details extends AppCompatActivity {
         setContentView(R.layout.activity_pp3_details);
         // This must follow setContentView, or findViewById returns null. The layout must contain
         // native_container.
-        Facebook_AdUtils.Facebook_showNative(PP3_Details.this, (ViewGroup)findViewById(R.id.native_container));
+        Facebook_AdUtils.Facebook_showNative(PP3_Details.this, findViewById(R.id.native_container));
         backnow=findViewById(R.id.backnow);
         activatenn=findViewById(R.id.activatenn);
         activatenn2=findViewById(R.id.activatenn2);
