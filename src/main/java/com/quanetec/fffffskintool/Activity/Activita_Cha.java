@@ -145,10 +145,10 @@ public class Activita_Cha extends AppCompatActivity {
     }
 
     /**
-     * Hides all six panels before showing ll, so exactly one stays visible when ll is one of them.
-     * ll must be non-null.
+     * Hides all six panels before showing panel, so exactly one stays visible when panel is one of
+     * them. panel must be non-null.
      */
-    public void visiblLL(LinearLayout ll){
+    public void visiblLL(LinearLayout panel){
 
         qq1.setVisibility(View.GONE);
         qq2.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class Activita_Cha extends AppCompatActivity {
         qq5.setVisibility(View.GONE);
         qq6.setVisibility(View.GONE);
 
-        ll.setVisibility(View.VISIBLE);
+        panel.setVisibility(View.VISIBLE);
 
 
     }

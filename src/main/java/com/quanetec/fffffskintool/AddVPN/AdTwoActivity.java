@@ -15,21 +15,21 @@ import com.quanetec.fffffskintool.R;
 
 public class AdTwoActivity extends AppCompatActivity {
 
-    Button txt_go;
+    Button btn_go;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ad_two);
-        txt_go = findViewById(R.id.btn_go);
+        btn_go = findViewById(R.id.btn_go);
 
         ViewGroup container = findViewById(R.id.native_container);
         Facebook_AdUtils.Facebook_showNative(AdTwoActivity.this, container);
 
         // Opens Start_MainActivity, then asks for the second interstitial; this activity is left
         // on the stack.
-        txt_go.setOnClickListener(new View.OnClickListener() {
+        btn_go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent go = new Intent(AdTwoActivity.this,Start_MainActivity.class);

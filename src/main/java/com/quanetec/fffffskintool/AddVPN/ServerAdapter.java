@@ -33,18 +33,18 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.MyViewHold
         this.mContext = context;
     }
 
-    public ServerAdapter.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ServerAdapter.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(mContext).inflate(R.layout.server_list_item, viewGroup, false));
     }
 
-    public void onBindViewHolder(MyViewHolder myViewHolder, final int i) {
-        myViewHolder.tvServer.setText(this.serverList.get(i).getCountry());
+    public void onBindViewHolder(MyViewHolder myViewHolder, final int position) {
+        myViewHolder.tvServer.setText(this.serverList.get(position).getCountry());
         // Glide loads the flag URL in the background and fills the ImageView when ready.
-        Glide.with(mContext).load(this.serverList.get(i).getFlagUrl()).into(myViewHolder.ivServer);
+        Glide.with(mContext).load(this.serverList.get(position).getFlagUrl()).into(myViewHolder.ivServer);
         myViewHolder.serverListItem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Reports the position captured when this row was last bound.
-                listener.clickedItem(i);
+                listener.clickedItem(position);
             }
         });
     }

@@ -139,10 +139,11 @@ public class PP1_Details extends AppCompatActivity {
     }
 
     /**
-     * Hides all six panels, then shows vq. When vq is one of qq1 to qq6, exactly one panel stays
-     * visible. The order matters: showing vq before the hides would let them hide it again.
+     * Hides all six panels, then shows panel. When panel is one of qq1 to qq6, exactly one panel
+     * stays visible. The order matters: showing panel before the hides would let them hide it
+     * again.
      */
-    public void visiblLL(LinearLayout vq) {
+    public void visiblLL(LinearLayout panel) {
         qq1.setVisibility(View.GONE);
         qq2.setVisibility(View.GONE);
         qq3.setVisibility(View.GONE);
@@ -150,7 +151,7 @@ public class PP1_Details extends AppCompatActivity {
         qq5.setVisibility(View.GONE);
         qq6.setVisibility(View.GONE);
 
-        vq.setVisibility(View.VISIBLE);
+        panel.setVisibility(View.VISIBLE);
 
 
     }

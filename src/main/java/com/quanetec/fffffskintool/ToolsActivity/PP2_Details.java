@@ -135,10 +135,10 @@ public class PP2_Details extends AppCompatActivity {
     }
 
     /**
-     * Hides all six panels before showing vq, so when vq is one of qq1 to qq6 only that panel is
-     * visible. Showing vq first would be undone by the hides.
+     * Hides all six panels before showing panel, so when panel is one of qq1 to qq6 only that panel
+     * is visible. Showing panel first would be undone by the hides.
      */
-    public void visiblLL(LinearLayout vq) {
+    public void visiblLL(LinearLayout panel) {
         qq1.setVisibility(View.GONE);
         qq2.setVisibility(View.GONE);
         qq3.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class PP2_Details extends AppCompatActivity {
         qq5.setVisibility(View.GONE);
         qq6.setVisibility(View.GONE);
 
-        vq.setVisibility(View.VISIBLE);
+        panel.setVisibility(View.VISIBLE);
 
 
     }

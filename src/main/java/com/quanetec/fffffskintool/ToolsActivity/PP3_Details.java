@@ -131,17 +131,17 @@ public class PP3_Details extends AppCompatActivity {
     }
 
     /**
-     * Hides all six sections, then shows aa. Passing one of qq1 to qq6 leaves exactly that one
+     * Hides all six sections, then shows panel. Passing one of qq1 to qq6 leaves exactly that one
      * visible.
      */
-    public void  visiblLL(LinearLayout aa ){
+    public void  visiblLL(LinearLayout panel ){
         qq1.setVisibility(View.GONE);
         qq2.setVisibility(View.GONE);
         qq3.setVisibility(View.GONE);
         qq4.setVisibility(View.GONE);
         qq5.setVisibility(View.GONE);
         qq6.setVisibility(View.GONE);
-        aa.setVisibility(View.VISIBLE);
+        panel.setVisibility(View.VISIBLE);
     }
 
     @Override
